@@ -19,7 +19,8 @@ import java.util.TimerTask;
  */
 public class PrivacyActivity extends Activity {
     /**
-     * Null until the first onCreate. After that it points at the most recently created instance.
+     * Null until the first onCreate. After that it points at the most recently created instance,
+     * until that instance is destroyed.
      */
     public  static PrivacyActivity priactivity=null;
     private FrameLayout floatView;
@@ -38,18 +39,18 @@ public class PrivacyActivity extends Activity {
         Timer timer = new Timer();
         // java.util.Timer runs this task on its own background thread, not the main thread, about
         // 300 ms after scheduling. Each call to this method creates a new Timer with its own
-        // thread.
+        // thread, which the task ends once it has run.
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                // The Intent takes its Context from the static field, which holds whichever
-                // instance ran onCreate last. The finish() below acts on the instance that
-                // scheduled this task.
-                Intent intent = new Intent(priactivity, AppActivity.class);
+                // The Intent and the finish() below both act on the instance that scheduled this
+                // task.
+                Intent intent = new Intent(PrivacyActivity.this, AppActivity.class);
                 startActivity(intent);
                 // Finishing here keeps this screen out of the back stack, so backing out of
                 // AppActivity does not return to the policy screen.
                 finish(); // 结束当前的隐私政策页面
+                timer.cancel();
             }
         }, 300);
     }
@@ -73,11 +74,18 @@ public class PrivacyActivity extends Activity {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (priactivity == this) {
+            priactivity = null;
+        }
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The field is static, so this assignment is shared by all instances even though it goes
-        // through this. It is set before any timer is scheduled, so the task never reads null from
-        // this class.
+        // through this. onDestroy clears it again.
         this.priactivity = this;
 
         // The file name "base" and the key "isFirstStart" must match the write in the agree

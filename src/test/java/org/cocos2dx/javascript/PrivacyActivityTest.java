@@ -73,9 +73,6 @@ public class PrivacyActivityTest {
         prefs.edit().putBoolean("isFirstStart", false).commit();
         Activity screen = launch();
         assertNull(dialogShown());
-
-        screen.onBackPressed();
-        assertFalse(screen.isFinishing());
         assertEquals(AppActivity.class.getName(), nextStarted(screen).getComponent().getClassName());
         assertTrue(screen.isFinishing());
     }

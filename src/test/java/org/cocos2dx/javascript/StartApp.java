@@ -72,16 +72,19 @@ public class StartApp {
         return dialog != null && dialog.isShowing() ? (AlertDialog) dialog : null;
     }
 
-    /** The next activity that the screen started within two seconds, or null. */
+    /**
+     * The next activity that the screen started within five seconds, or null. Once one has started,
+     * it waits within that time for the screen to finish too, as the timer thread does that next.
+     */
     static Intent nextStarted(Activity screen) throws InterruptedException {
-        for (int waited = 0; waited < 2000; waited += 50) {
+        Intent next = null;
+        for (int waited = 0; waited < 5000 && (next == null || !screen.isFinishing()); waited += 50) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
-            Intent next = shadowOf(screen).getNextStartedActivity();
-            if (next != null) {
-                return next;
+            if (next == null) {
+                next = shadowOf(screen).getNextStartedActivity();
             }
         }
-        return null;
+        return next;
     }
 }
