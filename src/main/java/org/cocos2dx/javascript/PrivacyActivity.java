@@ -454,7 +454,7 @@ public class PrivacyActivity extends Activity {
             content += "\n\n";
             content += "       一般情况下，我们将在收到您的问题、意见或建议，并验证您的用户身份后的十五个工作内予以回复。如果您不满意我们的回复，还可以向消费者权益保护部门投诉或向有管辖权的法院提起诉讼。";
 
-            android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(this);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setTitle("示例游戏工作室隐私政策");
             builder.setMessage(content);
             builder.setCancelable(false);// 设置对话框不可取消
