@@ -84,9 +84,9 @@ public class PrivacyActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The field is static, so this assignment is shared by all instances even though it goes
-        // through this. onDestroy clears it again.
-        this.priactivity = this;
+        // The field is static, so this assignment is shared by all instances. onDestroy clears it
+        // again.
+        priactivity = this;
 
         // The file name "base" and the key "isFirstStart" must match the write in the agree
         // handler. Otherwise the dialog would show on every launch.
